@@ -1,0 +1,4 @@
+// Brigadier stand-in.
+package com.mojang.brigadier;
+
+public class CommandDispatcher<S> {}

@@ -1,0 +1,4 @@
+// Minecraft stand-in.
+package net.minecraft.server.packs.repository;
+
+public enum PackSource { BUILT_IN }
