@@ -34,7 +34,7 @@ public class Minecraft {
         NeoForge.EVENT_BUS.post(new RegisterClientCommandsEvent());
         for (int i = 1; i < args.length; i++) {
             if (args[i].equals("P")) mappings.get(0).clickCount++;
-            if (args[i].equals("config")) INSTANCE.screen = ((IConfigScreenFactory) ModLoadingContext.EXTENSION_POINTS.get(IConfigScreenFactory.class).get()).createScreen(null, INSTANCE.screen);
+            if (args[i].equals("config")) INSTANCE.setScreen(((IConfigScreenFactory) ModLoadingContext.EXTENSION_POINTS.get(IConfigScreenFactory.class).get()).createScreen(null, INSTANCE.screen));
             NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
             System.out.println("Screen: " + INSTANCE.screen);
         }
